@@ -23,6 +23,13 @@ public class ZeroPointRevisedEvents {
 
     private static final int MIN_LEVEL = 5;
 
+    public static void activate(ServerPlayer player) {
+        if (!SkyRequirementHelper.requireSky(player, MIN_LEVEL, true)) return;
+        player.getPersistentData().m_128379_(ZPR_ACTIVE, true);
+        player.getPersistentData().m_128356_(ZPR_END, player.f_19853_.m_46467_() + 200);
+        player.getPersistentData().m_128473_(ZPR_USED_HIT);
+    }
+
     @SubscribeEvent
     public static void onLivingHurt(LivingHurtEvent event) {
         if (!(event.getEntity() instanceof ServerPlayer player)) return;

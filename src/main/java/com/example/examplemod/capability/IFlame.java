@@ -1,0 +1,7 @@
+package com.example.examplemod.capability;
+
+public interface IFlame {
+    String getFlameType();
+
+    void setFlameType(String flameType);
+}

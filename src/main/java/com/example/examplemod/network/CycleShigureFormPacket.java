@@ -1,0 +1,4 @@
+package com.example.examplemod.network;
+
+public class CycleShigureFormPacket implements ModPacket {
+}

@@ -1,0 +1,6 @@
+package com.example.examplemod.networking.packet;
+
+import com.example.examplemod.network.ModPacket;
+
+public class TransformBambooToShigurePacket implements ModPacket {
+}
