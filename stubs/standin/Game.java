@@ -33,7 +33,7 @@ public class Game {
     public final ServerPlayer server = new ServerPlayer(level);
     public final LocalPlayer client = new LocalPlayer(level);
 
-    // A new world: keys up, no clicks pending, and its first tick.
+    // A new world: keys up, no clicks.
     public Game() {
         KeyMapping.releaseAll();
         SimpleChannel.connected = server;
@@ -51,7 +51,6 @@ public class Game {
         }
     }
 
-    // As the rest of the mod and the game would.
     public void give(String flame, boolean hyperWillMode) {
         ClientFlameData.setFlameType(flame);
         for (Player player : List.of(server, client)) {

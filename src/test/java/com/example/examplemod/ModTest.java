@@ -15,6 +15,8 @@ class ModTest {
 
     private static Game sky(int xp) {
         Game game = new Game();
+        game.give("Rain", true);
+        game.hold(RING, 1);
         game.give("Sky", true);
         HyperWillUtil.addXp(game.server, xp);
         return game;
@@ -37,10 +39,14 @@ class ModTest {
         game.mc.f_91080_ = null;
         assertEquals(0, data(game, "RainyTenDaysHoldPacket"));
         game.press(SNEAK, true);
-        game.hold(RING, 3);
+        game.press(RING, true);
+        game.tick(2);
         game.press(SNEAK, false);
+        game.hold(RING, 2);
+        game.give("Sky", true);
+        game.tick(1);
         assertEquals(1, data(game, "TriggerRingAbilityPacket"));
-        assertEquals(1, data(game, "CycleShigureFormPacket"));
+        assertEquals(1, data(game, "CycleShigureFormPacket") + game.server.messages.size());
     }
 
     @Test

@@ -173,6 +173,7 @@ public class RingKeyInputHandler {
             }
 
             // non-shift tap flow
+            if (cycleLatch) return;
             wasDown = true;
             holdStarted = false;
             // Hold time is measured in world game ticks from this press.

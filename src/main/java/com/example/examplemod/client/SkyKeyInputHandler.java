@@ -31,6 +31,8 @@ public class SkyKeyInputHandler {
 
         // ハイパー死ぬ気モード中のみ有効
         if (!player.m_21023_(ModEffects.HYPER_WILL_MODE.get())) {
+            // Drops stale clicks.
+            while (RingKeyBindings.ACTIVATE_RING_ABILITY.m_90859_());
             return;
         }
 
@@ -59,6 +61,8 @@ public class SkyKeyInputHandler {
                     SkyAbilityInputC2SPacket.send(SkyAbilityInputC2SPacket.SkyAbilityType.ZERO_POINT_REVISED, SkyAbilityInputC2SPacket.InputAction.PRESS);
                 }
             }
+        } else {
+            while (RingKeyBindings.ACTIVATE_RING_ABILITY.m_90859_());
         }
     }
 }
