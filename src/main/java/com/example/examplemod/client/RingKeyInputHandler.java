@@ -1,7 +1,6 @@
 package com.example.examplemod.client;
 
 import com.example.examplemod.capability.FlameCapability;
-import com.example.examplemod.capability.IFlame;
 import com.example.examplemod.network.AbilityHoldStatePacket;
 import com.example.examplemod.network.ActivateMistSixPathsPacket;
 import com.example.examplemod.network.CycleLightningMovePacket;
@@ -157,8 +156,7 @@ public class RingKeyInputHandler {
                 // The cycle reads the flame type from the capability, not from ClientFlameData,
                 // and without stripping non-letters.
                 mc.f_91074_.getCapability(FlameCapability.FLAME_CAPABILITY).ifPresent(cap -> {
-                    IFlame flameCap = (IFlame) cap;
-                    String type = flameCap.getFlameType();
+                    String type = cap.getFlameType();
                     capturedFlameType[0] = type == null ? "" : type;
                 });
 
