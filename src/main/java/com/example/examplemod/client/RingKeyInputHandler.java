@@ -90,10 +90,10 @@ public class RingKeyInputHandler {
             return; // 以下のキーチェック処理をすべてスキップ
         }
 
-        String flameTypeTmp = ClientFlameData.getFlameType();
+        String rawFlameType = ClientFlameData.getFlameType();
         // Keeps only ASCII letters, so "Rain-2" compares as "Rain". Null becomes empty, which
         // matches no flame.
-        String flameType = flameTypeTmp == null ? "" : flameTypeTmp.replaceAll("[^A-Za-z]", "");
+        String flameType = rawFlameType == null ? "" : rawFlameType.replaceAll("[^A-Za-z]", "");
 
         // Tracking
         long tick = mc.f_91074_.f_19853_.m_46467_();
